@@ -97,8 +97,9 @@ public class GroupFeedPresenter extends BaseGroupPresenter<GroupFeedContract.Vie
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(posts -> {
-          view.displayPosts(posts);
+          // As in reload, the cursor moves before the posts are shown.
           setMaxId(posts);
+          view.displayPosts(posts);
         }, errorConsumer)
       );
     }
