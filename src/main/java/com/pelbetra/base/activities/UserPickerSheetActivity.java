@@ -1,0 +1,6 @@
+package com.pelbetra.base.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class UserPickerSheetActivity extends AppCompatActivity {
+}

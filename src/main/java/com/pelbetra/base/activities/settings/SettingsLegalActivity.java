@@ -1,0 +1,6 @@
+package com.pelbetra.base.activities.settings;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SettingsLegalActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.pelbetra.base.fragments;
+
+import androidx.fragment.app.Fragment;
+
+public class EventAttendeesListFragment extends Fragment {
+}

@@ -1,0 +1,18 @@
+package com.pelbetra.base.models;
+
+/**
+ * A file attached to an event; position orders the attachments.
+ */
+public class FileAttachment {
+    public String fileName;
+    public String url;
+    public int position;
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelbetra.base.models;
+
+public class Group {
+
+    public String id;
+    public String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

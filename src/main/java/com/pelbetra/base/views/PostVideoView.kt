@@ -1,0 +1,14 @@
+package com.pelbetra.base.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The video player of a post card.
+ */
+class PostVideoView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)

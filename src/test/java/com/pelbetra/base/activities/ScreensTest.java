@@ -1,0 +1,217 @@
+package com.pelbetra.base.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbetra.base.R;
+import com.pelbetra.base.app.PotatoApplication;
+import com.pelbetra.base.component.AppComponent;
+import com.pelbetra.base.fragments.GroupFeedFragment;
+import com.pelbetra.base.models.AccessToken;
+import com.pelbetra.base.models.Group;
+import com.pelbetra.base.models.Post;
+import com.pelbetra.base.rx.Action;
+import com.pelbetra.base.stubs.ApiServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The screens as the app starts them, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(8089, Files.readString(Paths.get("src/test/resources/api.json")));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void signedOutLauncherOpensBrowser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals(BrowserActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void bridgeTokenSignsInOrShowsError() throws Exception {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        WebView webView = browser.findViewById(R.id.activity_browser_web_view);
+        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        assertEquals("http://localhost:8089/sign_in?community_id=c1", shadowOf(webView).getLastLoadedUrl());
+        BrowserActivity.TokenBridge bridge =
+                (BrowserActivity.TokenBridge) shadowOf(webView).getJavascriptInterface("Android");
+
+        bridge.token(token("bad-token"));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(browser.getString(R.string.browser_authentication_error), ShadowToast.getTextOfLatestToast());
+
+        // A new user: the account switches and the app restarts to MainActivity.
+        bridge.token(token("tok-u1"));
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("u1", app().getAppComponent().accountsService().getUserId());
+        assertEquals("tok-u1", app().getAppComponent().tokenService().getCurrentUserAccessToken().getAccessToken());
+        assertFalse(browser.isFinishing());
+
+        // The current user again: the browser just closes.
+        bridge.token(token("tok-u1"));
+        waitFor(browser::isFinishing);
+    }
+
+    @Test
+    public void groupFeedShowsPostsAndNextPageAtListEnd() throws Exception {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GroupFeedFragment feed = (GroupFeedFragment)
+                main.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
+        RecyclerView list = feed.requireView().findViewById(R.id.fragment_group_feed_list);
+
+        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        idle();
+        assertEquals(Arrays.asList("First post", "Second post", "Third post"), texts(list));
+        assertEquals(1, Collections.frequency(server.requests(), "/groups/c1/posts?max_id=p2"));
+
+        // Live changes: an update replaces its post in place, a new post goes on top.
+        Post.stream.accept(new Action<>(Action.Key.UPDATE, post("p2", "Edited")));
+        Post.stream.accept(new Action<>(Action.Key.CREATE, post("p9", "New post")));
+        idle();
+        assertEquals(Arrays.asList("New post", "First post", "Edited", "Third post"), texts(list));
+    }
+
+    @Test
+    public void eventShowsAndLiveStreamLinkOpensLiveConsumer() throws Exception {
+        EventActivity event = Robolectric.buildActivity(EventActivity.class,
+                new Intent(app(), EventActivity.class).putExtra("event_id", "e1")).setup().get();
+        TextView[] link = new TextView[1];
+        waitFor(() -> (link[0] = findLink(event.getWindow().getDecorView())) != null);
+        assertTrue(link[0].getText().toString().contains("https://stream.example.com/live"));
+
+        Spanned text = (Spanned) link[0].getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link[0]);
+        Intent live = shadowOf(event).getNextStartedActivity();
+        assertEquals(LiveConsumerActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("p1", live.getStringExtra("post_id"));
+
+        Robolectric.buildActivity(EventActivity.class,
+                new Intent(app(), EventActivity.class).putExtra("event_id", "nope")).setup();
+        waitFor(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static PotatoApplication app() {
+        return (PotatoApplication) RuntimeEnvironment.getApplication();
+    }
+
+    private static String token(String accessToken) {
+        return "{\"access_token\":\"" + accessToken + "\",\"token_type\":\"bearer\"}";
+    }
+
+    /** Signs u1 in and caches the root community, as a sign-in does. */
+    private static void signIn() {
+        AppComponent component = app().getAppComponent();
+        AccessToken token = new AccessToken();
+        token.accessToken = "tok-u1";
+        token.tokenType = "bearer";
+        component.tokenService().addUserAccessToken("u1", token);
+        component.accountsService().setUserId("u1", false);
+        component.communitiesService().getCurrentCommunityBlocking();
+    }
+
+    private static Post post(String id, String text) {
+        Post post = new Post();
+        post.id = id;
+        post.group = new Group();
+        post.group.id = "c1";
+        post.text = text;
+        return post;
+    }
+
+    /** The post texts the list shows, bound position by position. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static List<String> texts(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            TextView text = holder.itemView.findViewById(R.id.view_text_post_card_text_view);
+            texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    private static TextView findLink(View view) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            if (text.getSpans(0, text.length(), ClickableSpan.class).length > 0) {
+                return (TextView) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView link = findLink(((ViewGroup) view).getChildAt(i));
+                if (link != null) {
+                    return link;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper's due work, frames included. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Io work runs on real threads: idle the main looper until done, for up to ~10 s. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+}
