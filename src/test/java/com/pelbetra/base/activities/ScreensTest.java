@@ -17,27 +17,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbetra.base.ApiTestBase;
 import com.pelbetra.base.R;
-import com.pelbetra.base.app.PotatoApplication;
-import com.pelbetra.base.component.AppComponent;
 import com.pelbetra.base.fragments.GroupFeedFragment;
 import com.pelbetra.base.models.AccessToken;
 import com.pelbetra.base.models.Group;
 import com.pelbetra.base.models.Post;
 import com.pelbetra.base.rx.Action;
-import com.pelbetra.base.stubs.ApiServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,19 +40,7 @@ import java.util.function.BooleanSupplier;
 
 /** The screens as the app starts them, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
-
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(8089, Files.readString(Paths.get("src/test/resources/api.json")));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ScreensTest extends ApiTestBase {
 
     @Test
     public void signedOutLauncherOpensBrowser() {
@@ -86,10 +67,10 @@ public class ScreensTest {
         // A new user: the account switches and the app restarts to MainActivity.
         bridge.token(token("tok-u1"));
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals("u1", app().getAppComponent().accountsService().getUserId());
-        assertEquals("tok-u1", app().getAppComponent().tokenService().getCurrentUserAccessToken().getAccessToken());
+        assertEquals("u1", app.getAppComponent().accountsService().getUserId());
+        assertEquals("tok-u1", app.getAppComponent().tokenService().getCurrentUserAccessToken().getAccessToken());
         assertFalse(browser.isFinishing());
 
         // The current user again: the browser just closes.
@@ -122,7 +103,7 @@ public class ScreensTest {
     @Test
     public void eventShowsAndLiveStreamLinkOpensLiveConsumer() throws Exception {
         EventActivity event = Robolectric.buildActivity(EventActivity.class,
-                new Intent(app(), EventActivity.class).putExtra("event_id", "e1")).setup().get();
+                new Intent(app, EventActivity.class).putExtra("event_id", "e1")).setup().get();
         TextView[] link = new TextView[1];
         waitFor(() -> (link[0] = findLink(event.getWindow().getDecorView())) != null);
         assertTrue(link[0].getText().toString().contains("https://stream.example.com/live"));
@@ -134,12 +115,8 @@ public class ScreensTest {
         assertEquals("p1", live.getStringExtra("post_id"));
 
         Robolectric.buildActivity(EventActivity.class,
-                new Intent(app(), EventActivity.class).putExtra("event_id", "nope")).setup();
+                new Intent(app, EventActivity.class).putExtra("event_id", "nope")).setup();
         waitFor(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static PotatoApplication app() {
-        return (PotatoApplication) RuntimeEnvironment.getApplication();
     }
 
     private static String token(String accessToken) {
@@ -147,8 +124,7 @@ public class ScreensTest {
     }
 
     /** Signs u1 in and caches the root community, as a sign-in does. */
-    private static void signIn() {
-        AppComponent component = app().getAppComponent();
+    private void signIn() {
         AccessToken token = new AccessToken();
         token.accessToken = "tok-u1";
         token.tokenType = "bearer";

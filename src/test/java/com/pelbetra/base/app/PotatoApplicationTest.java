@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.pelbetra.base.ApiTestBase;
 import com.pelbetra.base.component.AppComponent;
 import com.pelbetra.base.models.AccessToken;
 import com.pelbetra.base.models.ChatUser;
@@ -17,29 +18,20 @@ import com.pelbetra.base.models.NotificationCounts;
 import com.pelbetra.base.models.Post;
 import com.pelbetra.base.network.ApplicationEvent;
 import com.pelbetra.base.rx.Action;
-import com.pelbetra.base.stubs.ApiServer;
 import com.pelbetra.base.utils.DataStore;
 import com.pelbetra.base.utils.HRN;
 
 import io.reactivex.observers.TestObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -48,11 +40,7 @@ import java.util.stream.Collectors;
 
 /** The application as Robolectric starts it, its presenter and its graph, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PotatoApplicationTest {
-
-    private static ApiServer server;
-    private PotatoApplication app;
-    private AppComponent graph;
+public class PotatoApplicationTest extends ApiTestBase {
 
     /** An activity that says whether it is being recreated (a rotation). */
     public static class Screen extends Activity {
@@ -64,36 +52,18 @@ public class PotatoApplicationTest {
         }
     }
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(8089, Files.readString(Paths.get("src/test/resources/api.json")));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        app = (PotatoApplication) RuntimeEnvironment.getApplication();
-        graph = app.getAppComponent();
-    }
-
     @After
     public void tearDown() {
         // The stream is static: later tests' events must not reach this test's presenter.
         app.presenter.clearDisposables();
-        RxJavaPlugins.reset();
     }
 
     @Test
     public void nextStartRunsInitListenAndSyncForTheSignedInUser() throws Exception {
         signInAda();
         app.getSharedPreferences("push_tokens", Context.MODE_PRIVATE).edit().putString("token", "device-1").commit();
-        graph.dataStore().putPost(post("p9"));
-        graph.dataStore().save();
+        component.dataStore().putPost(post("p9"));
+        component.dataStore().save();
         int seen = server.requests().size();
 
         PotatoApplication next = new PotatoApplication();
@@ -123,16 +93,16 @@ public class PotatoApplicationTest {
     @Test
     public void firstStartLoadsLastRealStopSavesAndRotationSkipsBoth() {
         signInAda();
-        DataStore disk = new DataStore(app, graph.gson());
+        DataStore disk = new DataStore(app, component.gson());
         disk.putPost(post("p9"));
         disk.save();
 
         ActivityController<Screen> first = Robolectric.buildActivity(Screen.class).create().start();
-        assertNotNull(graph.dataStore().getPost("p9"));
-        assertTrue(graph.ablyClient().getRealtime().channels.containsKey("communities:c1"));
+        assertNotNull(component.dataStore().getPost("p9"));
+        assertTrue(component.ablyClient().getRealtime().channels.containsKey("communities:c1"));
 
         app.presenter.logEvent("backgrounded");
-        graph.dataStore().putPost(post("p10"));
+        component.dataStore().putPost(post("p10"));
         first.get().rotating = true;
         first.stop();
         assertNull(fromDisk().getPost("p10"));
@@ -141,7 +111,7 @@ public class PotatoApplicationTest {
         disk.putPost(post("p11"));
         disk.save();
         ActivityController<Screen> second = Robolectric.buildActivity(Screen.class).create().start();
-        assertNull(graph.dataStore().getPost("p11"));
+        assertNull(component.dataStore().getPost("p11"));
 
         second.stop();
         DataStore saved = fromDisk();
@@ -153,10 +123,10 @@ public class PotatoApplicationTest {
     @Test
     public void changedUserAndChangedPushTokensEvents() {
         signInAda();
-        assertEquals("u1", graph.ablyClient().getRealtime().options.clientId);
-        assertTrue(graph.ablyClient().getRealtime().channels.containsKey("users:u1"));
-        assertEquals(Arrays.asList("live_stream", "chat"), graph.ability().getConfig());
-        assertTrue(graph.permissionsService().can("create_post", HRN.parse("hrn:group:c1"), null));
+        assertEquals("u1", component.ablyClient().getRealtime().options.clientId);
+        assertTrue(component.ablyClient().getRealtime().channels.containsKey("users:u1"));
+        assertEquals(Arrays.asList("live_stream", "chat"), component.ability().getConfig());
+        assertTrue(component.permissionsService().can("create_post", HRN.parse("hrn:group:c1"), null));
 
         app.getSharedPreferences("push_tokens", Context.MODE_PRIVATE).edit().putString("token", "device-2").commit();
         PotatoApplication.stream.accept(new ApplicationEvent<>(ApplicationEvent.Key.CHANGED_PUSH_TOKENS, null));
@@ -181,29 +151,29 @@ public class PotatoApplicationTest {
         counts.assertValue(action -> action.getKey() == Action.Key.UPDATE && action.getVal().notifications == 3);
 
         app.presenter.ablyMeMessages("permissions_changed", "{\"permissions\":{\"delete_post\":[\"*\"]}}");
-        assertTrue(graph.permissionsService().can("delete_post", HRN.parse("hrn:post:p1"), null));
+        assertTrue(component.permissionsService().can("delete_post", HRN.parse("hrn:post:p1"), null));
         events.assertValue(event -> event.getKey() == ApplicationEvent.Key.CHANGED_PERMISSION_SET);
 
         app.presenter.ablyMeMessages("abilities_changed", "{\"abilities\":[\"chat\"]}");
         app.presenter.ablyMeMessages("abilities_changed", "{\"abilities\":[]}");
-        assertEquals(Collections.singletonList("chat"), graph.ability().getConfig());
+        assertEquals(Collections.singletonList("chat"), component.ability().getConfig());
     }
 
     /** Signs Ada (u1) in as BrowserPresenter does, with the community cached. */
     private void signInAda() {
-        AccessToken token = graph.gson().fromJson("{\"access_token\":\"tok-u1\"}", AccessToken.class);
-        graph.communitiesService().getCurrentCommunityBlocking();
-        graph.usersService().getCurrentUser(token).blockingFirst();
-        graph.tokenService().addUserAccessToken("u1", token);
-        graph.accountsService().setUserId("u1", false);
+        AccessToken token = component.gson().fromJson("{\"access_token\":\"tok-u1\"}", AccessToken.class);
+        component.communitiesService().getCurrentCommunityBlocking();
+        component.usersService().getCurrentUser(token).blockingFirst();
+        component.tokenService().addUserAccessToken("u1", token);
+        component.accountsService().setUserId("u1", false);
     }
 
     private Post post(String id) {
-        return graph.gson().fromJson("{\"id\":\"" + id + "\"}", Post.class);
+        return component.gson().fromJson("{\"id\":\"" + id + "\"}", Post.class);
     }
 
     private DataStore fromDisk() {
-        DataStore store = new DataStore(app, graph.gson());
+        DataStore store = new DataStore(app, component.gson());
         store.load();
         return store;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.pelbetra.base.ApiTestBase;
 import com.pelbetra.base.activities.MainActivity;
 import com.pelbetra.base.contracts.BrowserContract;
 import com.pelbetra.base.models.AccessToken;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.pelbetra.base.ApiTestBase;
 import com.pelbetra.base.models.Group;
 import com.pelbetra.base.models.Post;
 import com.pelbetra.base.utils.DataStore;

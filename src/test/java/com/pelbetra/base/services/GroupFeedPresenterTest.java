@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.pelbetra.base.ApiTestBase;
 import com.pelbetra.base.contracts.GroupFeedContract;
 import com.pelbetra.base.models.Group;
 import com.pelbetra.base.models.PermissionSet;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.pelbetra.base.ApiTestBase;
 import com.pelbetra.base.models.PermissionSet;
 import com.pelbetra.base.models.Post;
 import com.pelbetra.base.models.User;

@@ -1,4 +1,4 @@
-package com.pelbetra.base.services;
+package com.pelbetra.base;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,12 +25,12 @@ import java.util.function.BooleanSupplier;
  * The API stand-in on the port of config_api_url, with src/test/resources/api.json, and the graph
  * the app builds.
  */
-abstract class ApiTestBase {
+public abstract class ApiTestBase {
 
-    static ApiServer server;
+    protected static ApiServer server;
 
-    PotatoApplication app;
-    AppComponent component;
+    protected PotatoApplication app;
+    protected AppComponent component;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -59,7 +59,7 @@ abstract class ApiTestBase {
     /**
      * Runs the main looper until the condition holds (fails after 5 s).
      */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
