@@ -1,7 +1,5 @@
 package com.pelbetra.base.component;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.pelbetra.base.client.Config;
 import com.pelbetra.base.module.AppModule;
@@ -39,8 +37,6 @@ import dagger.Component;
 public interface AppComponent {
 
     ViewComponent.Builder viewComponentBuilder();
-
-    Application application();
 
     Gson gson();
 

@@ -21,46 +21,6 @@ public class Event {
     public String postId;
     public List<FileAttachment> fileAttachments;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getEventType() {
-        return eventType;
-    }
-
-    public Date getStartDate() {
-        return startDate;
-    }
-
-    public Date getEndDate() {
-        return endDate;
-    }
-
-    public String getOnlineLocation() {
-        return onlineLocation;
-    }
-
-    public String getLocation() {
-        return location;
-    }
-
-    public Coordinates getCoordinates() {
-        return coordinates;
-    }
-
-    public String getPostId() {
-        return postId;
-    }
-
-    public List<FileAttachment> getFileAttachments() {
-        return fileAttachments;
-    }
-
     /**
      * The attachments ordered by position; an empty list when there are none.
      */

@@ -7,12 +7,4 @@ public class FileAttachment {
     public String fileName;
     public String url;
     public int position;
-
-    public String getFileName() {
-        return fileName;
-    }
-
-    public String getUrl() {
-        return url;
-    }
 }

@@ -5,10 +5,6 @@ public class Group {
     public String id;
     public String name;
 
-    public String getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }

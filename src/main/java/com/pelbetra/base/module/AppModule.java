@@ -31,11 +31,6 @@ public class AppModule {
     }
 
     @Provides
-    PotatoApplication providePotatoApplication() {
-        return application;
-    }
-
-    @Provides
     Application provideApplication() {
         return application;
     }

@@ -13,11 +13,6 @@ public class HRN {
         this.id = id;
     }
 
-    public static HRN parse(String hrn) {
-        String[] parts = hrn.split(":", 3);
-        return new HRN(parts[1], parts[2]);
-    }
-
     @Override
     public String toString() {
         return "hrn:" + type + ":" + id;

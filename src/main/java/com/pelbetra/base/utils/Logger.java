@@ -22,8 +22,4 @@ public class Logger {
     public void e(String tag, String message, Throwable t) {
         Log.e(tag, message, t);
     }
-
-    public void d(String tag, String message) {
-        Log.d(tag, message);
-    }
 }

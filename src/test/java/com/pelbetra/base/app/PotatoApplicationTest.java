@@ -126,7 +126,7 @@ public class PotatoApplicationTest extends ApiTestBase {
         assertEquals("u1", component.ablyClient().getRealtime().options.clientId);
         assertTrue(component.ablyClient().getRealtime().channels.containsKey("users:u1"));
         assertEquals(Arrays.asList("live_stream", "chat"), component.ability().getConfig());
-        assertTrue(component.permissionsService().can("create_post", HRN.parse("hrn:group:c1"), null));
+        assertTrue(component.permissionsService().can("create_post", new HRN("group", "c1"), null));
 
         app.getSharedPreferences("push_tokens", Context.MODE_PRIVATE).edit().putString("token", "device-2").commit();
         PotatoApplication.stream.accept(new ApplicationEvent<>(ApplicationEvent.Key.CHANGED_PUSH_TOKENS, null));
@@ -151,7 +151,7 @@ public class PotatoApplicationTest extends ApiTestBase {
         counts.assertValue(action -> action.getKey() == Action.Key.UPDATE && action.getVal().notifications == 3);
 
         app.presenter.ablyMeMessages("permissions_changed", "{\"permissions\":{\"delete_post\":[\"*\"]}}");
-        assertTrue(component.permissionsService().can("delete_post", HRN.parse("hrn:post:p1"), null));
+        assertTrue(component.permissionsService().can("delete_post", new HRN("post", "p1"), null));
         events.assertValue(event -> event.getKey() == ApplicationEvent.Key.CHANGED_PERMISSION_SET);
 
         app.presenter.ablyMeMessages("abilities_changed", "{\"abilities\":[\"chat\"]}");

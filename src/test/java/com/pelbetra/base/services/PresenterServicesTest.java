@@ -61,7 +61,7 @@ public class PresenterServicesTest extends ApiTestBase {
         PermissionsService permissions = component.permissionsService();
         BasePresenter<BaseView> presenter = presenter(null, permissions);
         HRN c1 = new HRN("group", "c1");
-        HRN g2 = HRN.parse("hrn:group:g2");
+        HRN g2 = new HRN("group", "g2");
         User u1 = new User();
         u1.id = "u1";
         component.accountsService().setUserId("u1", false);
