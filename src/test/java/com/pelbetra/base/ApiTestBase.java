@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.pelbetra.base.app.PotatoApplication;
 import com.pelbetra.base.component.AppComponent;
+import com.pelbetra.base.models.AccessToken;
 import com.pelbetra.base.stubs.ApiServer;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -57,17 +59,35 @@ public abstract class ApiTestBase {
     }
 
     /**
+     * Runs the main looper's due work, frames included.
+     */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
      * Runs the main looper until the condition holds (fails after 5 s).
      */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Signs Ada (u1) in as BrowserPresenter does, with the community cached.
+     */
+    protected void signIn() {
+        AccessToken token = component.gson().fromJson("{\"access_token\":\"tok-u1\"}", AccessToken.class);
+        component.communitiesService().getCurrentCommunityBlocking();
+        component.usersService().getCurrentUser(token).blockingFirst();
+        component.tokenService().addUserAccessToken("u1", token);
+        component.accountsService().setUserId("u1", false);
     }
 }

@@ -3,11 +3,9 @@ package com.pelbetra.base.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -20,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelbetra.base.ApiTestBase;
 import com.pelbetra.base.R;
 import com.pelbetra.base.fragments.GroupFeedFragment;
-import com.pelbetra.base.models.AccessToken;
 import com.pelbetra.base.models.Group;
 import com.pelbetra.base.models.Post;
 import com.pelbetra.base.rx.Action;
@@ -31,12 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The screens as the app starts them, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,19 +50,19 @@ public class ScreensTest extends ApiTestBase {
     public void bridgeTokenSignsInOrShowsError() throws Exception {
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
         WebView webView = browser.findViewById(R.id.activity_browser_web_view);
-        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        await(() -> shadowOf(webView).getLastLoadedUrl() != null);
         assertEquals("http://localhost:8089/sign_in?community_id=c1", shadowOf(webView).getLastLoadedUrl());
         BrowserActivity.TokenBridge bridge =
                 (BrowserActivity.TokenBridge) shadowOf(webView).getJavascriptInterface("Android");
 
         bridge.token(token("bad-token"));
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(browser.getString(R.string.browser_authentication_error), ShadowToast.getTextOfLatestToast());
 
         // A new user: the account switches and the app restarts to MainActivity.
         bridge.token(token("tok-u1"));
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("u1", app.getAppComponent().accountsService().getUserId());
         assertEquals("tok-u1", app.getAppComponent().tokenService().getCurrentUserAccessToken().getAccessToken());
@@ -75,7 +70,7 @@ public class ScreensTest extends ApiTestBase {
 
         // The current user again: the browser just closes.
         bridge.token(token("tok-u1"));
-        waitFor(browser::isFinishing);
+        await(browser::isFinishing);
     }
 
     @Test
@@ -86,9 +81,9 @@ public class ScreensTest extends ApiTestBase {
                 main.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
         RecyclerView list = feed.requireView().findViewById(R.id.fragment_group_feed_list);
 
-        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        await(() -> list.getAdapter().getItemCount() >= 2);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        await(() -> list.getAdapter().getItemCount() == 3);
         idle();
         assertEquals(Arrays.asList("First post", "Second post", "Third post"), texts(list));
         assertEquals(1, Collections.frequency(server.requests(), "/groups/c1/posts?max_id=p2"));
@@ -105,7 +100,7 @@ public class ScreensTest extends ApiTestBase {
         EventActivity event = Robolectric.buildActivity(EventActivity.class,
                 new Intent(app, EventActivity.class).putExtra("event_id", "e1")).setup().get();
         TextView[] link = new TextView[1];
-        waitFor(() -> (link[0] = findLink(event.getWindow().getDecorView())) != null);
+        await(() -> (link[0] = findLink(event.getWindow().getDecorView())) != null);
         assertTrue(link[0].getText().toString().contains("https://stream.example.com/live"));
 
         Spanned text = (Spanned) link[0].getText();
@@ -116,21 +111,11 @@ public class ScreensTest extends ApiTestBase {
 
         Robolectric.buildActivity(EventActivity.class,
                 new Intent(app, EventActivity.class).putExtra("event_id", "nope")).setup();
-        waitFor(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static String token(String accessToken) {
         return "{\"access_token\":\"" + accessToken + "\",\"token_type\":\"bearer\"}";
-    }
-
-    /** Signs u1 in and caches the root community, as a sign-in does. */
-    private void signIn() {
-        AccessToken token = new AccessToken();
-        token.accessToken = "tok-u1";
-        token.tokenType = "bearer";
-        component.tokenService().addUserAccessToken("u1", token);
-        component.accountsService().setUserId("u1", false);
-        component.communitiesService().getCurrentCommunityBlocking();
     }
 
     private static Post post(String id, String text) {
@@ -172,22 +157,5 @@ public class ScreensTest extends ApiTestBase {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper's due work, frames included. */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Io work runs on real threads: idle the main looper until done, for up to ~10 s. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out");
     }
 }

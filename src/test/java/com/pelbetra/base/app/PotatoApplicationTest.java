@@ -12,7 +12,6 @@ import android.content.ContextWrapper;
 
 import com.pelbetra.base.ApiTestBase;
 import com.pelbetra.base.component.AppComponent;
-import com.pelbetra.base.models.AccessToken;
 import com.pelbetra.base.models.ChatUser;
 import com.pelbetra.base.models.NotificationCounts;
 import com.pelbetra.base.models.Post;
@@ -60,7 +59,7 @@ public class PotatoApplicationTest extends ApiTestBase {
 
     @Test
     public void nextStartRunsInitListenAndSyncForTheSignedInUser() throws Exception {
-        signInAda();
+        signIn();
         app.getSharedPreferences("push_tokens", Context.MODE_PRIVATE).edit().putString("token", "device-1").commit();
         component.dataStore().putPost(post("p9"));
         component.dataStore().save();
@@ -92,7 +91,7 @@ public class PotatoApplicationTest extends ApiTestBase {
 
     @Test
     public void firstStartLoadsLastRealStopSavesAndRotationSkipsBoth() {
-        signInAda();
+        signIn();
         DataStore disk = new DataStore(app, component.gson());
         disk.putPost(post("p9"));
         disk.save();
@@ -122,7 +121,7 @@ public class PotatoApplicationTest extends ApiTestBase {
 
     @Test
     public void changedUserAndChangedPushTokensEvents() {
-        signInAda();
+        signIn();
         assertEquals("u1", component.ablyClient().getRealtime().options.clientId);
         assertTrue(component.ablyClient().getRealtime().channels.containsKey("users:u1"));
         assertEquals(Arrays.asList("live_stream", "chat"), component.ability().getConfig());
@@ -135,7 +134,7 @@ public class PotatoApplicationTest extends ApiTestBase {
 
     @Test
     public void routesMeChannelMessagesByKey() {
-        signInAda();
+        signIn();
         TestObserver<Action<ChatUser>> chats = ChatUser.stream.test();
         TestObserver<Action<NotificationCounts>> counts = NotificationCounts.stream.test();
         TestObserver<ApplicationEvent> events = PotatoApplication.stream.test();
@@ -157,15 +156,6 @@ public class PotatoApplicationTest extends ApiTestBase {
         app.presenter.ablyMeMessages("abilities_changed", "{\"abilities\":[\"chat\"]}");
         app.presenter.ablyMeMessages("abilities_changed", "{\"abilities\":[]}");
         assertEquals(Collections.singletonList("chat"), component.ability().getConfig());
-    }
-
-    /** Signs Ada (u1) in as BrowserPresenter does, with the community cached. */
-    private void signInAda() {
-        AccessToken token = component.gson().fromJson("{\"access_token\":\"tok-u1\"}", AccessToken.class);
-        component.communitiesService().getCurrentCommunityBlocking();
-        component.usersService().getCurrentUser(token).blockingFirst();
-        component.tokenService().addUserAccessToken("u1", token);
-        component.accountsService().setUserId("u1", false);
     }
 
     private Post post(String id) {
