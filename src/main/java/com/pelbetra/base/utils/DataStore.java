@@ -72,8 +72,7 @@ public class DataStore {
             posts.put(post.id, post);
         }
         for (Post post : current) {
-            posts.remove(post.id);
-            posts.put(post.id, post);
+            putPost(post);
         }
         for (Group group : snapshot.groups) {
             groups.putIfAbsent(group.id, group);

@@ -26,14 +26,15 @@ public class AblyClient {
     private final Config config;
     private final TokenService tokenService;
     private final AccountsService accountsService;
-    private final Gson gson = new Gson();
+    private final Gson gson;
     private AblyRealtime realtime;
 
     @Inject
-    public AblyClient(Config config, TokenService tokenService, AccountsService accountsService) {
+    public AblyClient(Config config, TokenService tokenService, AccountsService accountsService, Gson gson) {
         this.config = config;
         this.tokenService = tokenService;
         this.accountsService = accountsService;
+        this.gson = gson;
     }
 
     /**
