@@ -39,6 +39,8 @@ public class GroupFeedFragment extends Fragment implements GroupFeedContract.Vie
     private final List<Post> posts = new ArrayList<>();
     private final PostsAdapter adapter = new PostsAdapter();
     private TextView title;
+    // The list size the next page was last asked for at: each list end asks once.
+    private int askedAtSize = -1;
 
     public static GroupFeedFragment newInstance(String groupId) {
         Bundle args = new Bundle();
@@ -75,7 +77,9 @@ public class GroupFeedFragment extends Fragment implements GroupFeedContract.Vie
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Also called after a layout that changes the visible items.
                 if (!posts.isEmpty()
-                        && layoutManager.findLastVisibleItemPosition() == posts.size() - 1) {
+                        && layoutManager.findLastVisibleItemPosition() == posts.size() - 1
+                        && posts.size() != askedAtSize) {
+                    askedAtSize = posts.size();
                     presenter.loadMorePosts();
                 }
             }
@@ -129,6 +133,7 @@ public class GroupFeedFragment extends Fragment implements GroupFeedContract.Vie
     @Override
     public void onReloadComplete() {
         posts.clear();
+        askedAtSize = -1;
         adapter.notifyDataSetChanged();
     }
 

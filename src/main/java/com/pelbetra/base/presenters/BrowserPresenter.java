@@ -54,12 +54,12 @@ public class BrowserPresenter
 
         addDisposable(Observable.just(token)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map(_token -> GsonFactory.defaultGson().<AccessToken>fromJson(token, type))
                 .switchMap(accessToken -> Observable.zip(
                         Observable.just(accessToken),
                         usersService.getCurrentUser(accessToken),
                         Pair::new))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
                             tokenService.addUserAccessToken(pair.second.getId(), pair.first);
                             // The view is only closed when setUserId returns false.

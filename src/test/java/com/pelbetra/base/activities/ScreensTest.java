@@ -11,6 +11,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,10 +23,13 @@ import com.pelbetra.base.models.Group;
 import com.pelbetra.base.models.Post;
 import com.pelbetra.base.rx.Action;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -55,7 +59,14 @@ public class ScreensTest extends ApiTestBase {
         BrowserActivity.TokenBridge bridge =
                 (BrowserActivity.TokenBridge) shadowOf(webView).getJavascriptInterface("Android");
 
+        // The user is fetched on io: the request goes out while the main looper waits.
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        int sent = server.requests().size();
         bridge.token(token("bad-token"));
+        for (long end = System.currentTimeMillis() + 5000; !server.requests().subList(sent,
+                server.requests().size()).contains("/users/me"); Thread.sleep(10)) {
+            assertTrue("not sent", System.currentTimeMillis() < end);
+        }
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(browser.getString(R.string.browser_authentication_error), ShadowToast.getTextOfLatestToast());
 
@@ -76,14 +87,24 @@ public class ScreensTest extends ApiTestBase {
     @Test
     public void groupFeedShowsPostsAndNextPageAtListEnd() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GroupFeedFragment feed = (GroupFeedFragment)
-                main.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
+        GroupFeedFragment feed = (GroupFeedFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.activity_main_container);
         RecyclerView list = feed.requireView().findViewById(R.id.fragment_group_feed_list);
 
+        // A list shorter than a post, before its first layout: the first page's end shows only
+        // after a scroll.
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) list.getLayoutParams();
+        params.weight = 0;
+        params.height = 20;
+        controller.visible();
         await(() -> list.getAdapter().getItemCount() >= 2);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        // Scrolls at the list's end before the next page arrives ask for it once.
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 1);
+        await(() -> list.getAdapter().getItemCount() >= 3);
         idle();
         assertEquals(Arrays.asList("First post", "Second post", "Third post"), texts(list));
         assertEquals(1, Collections.frequency(server.requests(), "/groups/c1/posts?max_id=p2"));
