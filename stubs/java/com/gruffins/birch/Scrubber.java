@@ -1,10 +1,8 @@
 package com.gruffins.birch;
 
 /**
- * Stand-in for the Birch remote logging SDK's scrubber (not served): removes sensitive text from
- * a log line.
+ * Stand-in for the Birch remote logging SDK's scrubber type (not served): Birch.init takes a list
+ * of them.
  */
 public interface Scrubber {
-
-    String scrub(String input);
 }

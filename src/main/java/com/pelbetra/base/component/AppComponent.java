@@ -1,9 +1,7 @@
 package com.pelbetra.base.component;
 
 import com.google.gson.Gson;
-import com.pelbetra.base.client.Config;
 import com.pelbetra.base.module.AppModule;
-import com.pelbetra.base.network.Api;
 import com.pelbetra.base.network.UploadManager;
 import com.pelbetra.base.services.AccountsService;
 import com.pelbetra.base.services.AnalyticsService;
@@ -22,7 +20,6 @@ import com.pelbetra.base.services.UsersService;
 import com.pelbetra.base.utils.Ability;
 import com.pelbetra.base.utils.DataStore;
 import com.pelbetra.base.utils.realtime.AblyClient;
-import com.pelbetra.base.utils.realtime.PresenceClient;
 
 import javax.inject.Singleton;
 
@@ -40,11 +37,7 @@ public interface AppComponent {
 
     Gson gson();
 
-    Config config();
-
     DataStore dataStore();
-
-    Api api();
 
     TokenService tokenService();
 
@@ -79,6 +72,4 @@ public interface AppComponent {
     UploadManager uploadManager();
 
     AblyClient ablyClient();
-
-    PresenceClient presenceClient();
 }

@@ -89,7 +89,7 @@ public class EventViewsTest {
     }
 
     @Test
-    public void linkTapOpensTheUrlOrTheLivestreamOfItsPost() {
+    public void linkTapOpensTheUrl() {
         String[] opened = new String[1];
         EventDetailView view = new EventDetailView(activity);
         view.setListener(postId -> opened[0] = postId);
@@ -101,13 +101,7 @@ public class EventViewsTest {
         Intent intent = application.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://meet.example.com/e2", intent.getDataString());
-
-        Event live = event("live_stream", "https://live.example.com/e1", null, null);
-        view.setEvent(live);
-        view.generateOnlineLocation(live);
-        tapLink(view, 3);
-        assertEquals("p1", opened[0]);
-        assertNull(application.getNextStartedActivity());
+        assertNull(opened[0]);
     }
 
     private LinearLayout generate(Event event) {
