@@ -63,10 +63,7 @@ public class ScreensTest extends ApiTestBase {
         RxJavaPlugins.setIoSchedulerHandler(null);
         int sent = server.requests().size();
         bridge.token(token("bad-token"));
-        for (long end = System.currentTimeMillis() + 5000; !server.requests().subList(sent,
-                server.requests().size()).contains("/users/me"); Thread.sleep(10)) {
-            assertTrue("not sent", System.currentTimeMillis() < end);
-        }
+        waitFor(() -> server.requests().subList(sent, server.requests().size()).contains("/users/me"));
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(browser.getString(R.string.browser_authentication_error), ShadowToast.getTextOfLatestToast());
 
