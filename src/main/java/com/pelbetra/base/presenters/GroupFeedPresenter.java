@@ -146,7 +146,7 @@ public class GroupFeedPresenter extends BaseGroupPresenter<GroupFeedContract.Vie
                           // other subscriber refresh the posts they show.
                           Post.stream.accept(new Action<>(Action.Key.UPDATE, post));
                         }
-                      }));
+                      }, errorConsumer));
   }
 
   private void setMaxId(List<Post> posts) {

@@ -19,6 +19,7 @@ import io.reactivex.observers.TestObserver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +128,10 @@ public class GroupFeedPresenterTest extends ApiTestBase {
         published.dispose();
         await(() -> view.added.size() >= 2);
         assertEquals(List.of("n1", "p3"), view.added);
+
+        // A failed lookup is logged with the API's message.
+        view.presenter.getPosts(List.of("p3", "missing"));
+        await(() -> ShadowLog.getLogs().stream().anyMatch(log -> "Not found".equals(log.msg)));
 
         component.permissionsService().updatePermissionSet("u1", new PermissionSet());
         await(() -> view.permissionChanges == 1);
