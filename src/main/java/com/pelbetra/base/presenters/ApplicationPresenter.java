@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.gruffins.birch.Birch;
 import com.gruffins.birch.EmailScrubber;
 import com.gruffins.birch.PasswordScrubber;
-import com.gruffins.birch.Scrubber;
 import com.pelbetra.base.R;
 import com.pelbetra.base.app.PotatoApplication;
 import com.pelbetra.base.client.Config;
@@ -283,7 +282,7 @@ public class ApplicationPresenter extends BasePresenter
                     application,
                     application.getString(R.string.config_birch_token),
                     "LS0tLS1CRUdJTiBQVUJMSUMgS0VZLS0tLS0KTUlJQklqQU5CZ2txaGtpRzl3MEJBUUVGQUFPQ0FROEFNSUlCQ2dLQ0FRRUF1TW5TKzJvUEJCMEVrSXhqZ2JFawpiYjV4THorVUhRMDJwaS9SMVduUk95WkFiOG5hRC9kaUVWcXF2Y25iSVdER2g3cXozL0pwVjFUZTNnOG9WZkhTCndyeE1ZbXE2RVVLdm9tb29BcE9nalJsNjhEUUNXQ1cvOXVta00zcVRVYVJqdHQ0UmJyZmxSVGhselFkcDZEOXkKdmpHL2huV0ZqaWI3Zk5aeXY2UldnOXY3MnFVVzQ2WU5PK3oyVXZNZHFwUXo1bTJKNGx2ZG5idDdxR0czRnlwSQpwbG10R2xvVUYxdTh4c2xYTGswTk5DbktZNWpsa3ozWnlTQ09tK3pjUlJhTUswR0ZSQUhETnZYOWQ4VkdVTWtwClJ4aDFjNGJRaFFkUXRhNzljbHdraSs3U0VrZlZUZWNZa1lyRmZOM2VyeEhTaHdmWDl6anplRExGTC9mRXB0anEKblFJREFRQUIKLS0tLS1FTkQgUFVCTElDIEtFWS0tLS0tCg==",
-                    Arrays.asList(new Scrubber[]{new PasswordScrubber(), new EmailScrubber()})
+                    Arrays.asList(new PasswordScrubber(), new EmailScrubber())
             );
         }
     }

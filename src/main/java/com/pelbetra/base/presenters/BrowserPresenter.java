@@ -1,6 +1,5 @@
 package com.pelbetra.base.presenters;
 
-import com.google.gson.reflect.TypeToken;
 import com.pelbetra.base.contracts.BrowserContract;
 import com.pelbetra.base.models.AccessToken;
 import com.pelbetra.base.models.Community;
@@ -16,8 +15,6 @@ import com.pelbetra.base.utils.Pair;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-
-import java.lang.reflect.Type;
 
 import javax.inject.Inject;
 
@@ -49,12 +46,9 @@ public class BrowserPresenter
      */
     @Override
     public void authenticate(String token) {
-        Type type = new TypeToken<AccessToken>() {
-        }.getType();
-
         addDisposable(Observable.just(token)
                 .subscribeOn(Schedulers.io())
-                .map(_token -> GsonFactory.defaultGson().<AccessToken>fromJson(token, type))
+                .map(json -> GsonFactory.defaultGson().fromJson(json, AccessToken.class))
                 .switchMap(accessToken -> Observable.zip(
                         Observable.just(accessToken),
                         usersService.getCurrentUser(accessToken),

@@ -16,7 +16,6 @@ import com.pelbetra.base.utils.AndroidUtils
 import com.pelbetra.base.utils.EventUtils
 import com.pelbetra.base.utils.IntentFactory
 import com.pelbetra.base.utils.UrlUtils
-import kotlin.properties.Delegates
 
 /**
  * A view that displays an event's details.
@@ -36,8 +35,7 @@ class EventDetailView @JvmOverloads constructor(
     val binding: ViewEventDetailBinding by lazy {
         ViewEventDetailBinding.inflate(LayoutInflater.from(context), this, true)
     }
-    var event: Event? by Delegates.observable(null) { p, old, new ->
-    }
+    var event: Event? = null
     /**
      * Only consulted for live_stream events. If null, link taps on those events do nothing.
      */
